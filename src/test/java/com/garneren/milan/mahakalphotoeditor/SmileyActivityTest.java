@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -36,8 +37,12 @@ public class SmileyActivityTest {
     @Test
     public void opensOnFirstCategoryAndReturnsTappedCell() {
         SmileyActivity picker = Robolectric.setupActivity(SmileyActivity.class);
+        tapCell(picker, 0);
         tapCell(picker, 1);
-        View cell = ((GridView) picker.findViewById(R.id.gridview_smiley)).getChildAt(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = picker.findViewById(R.id.gridview_smiley);
+        assertTrue(grid.getChildAt(0).getBackground() instanceof ColorDrawable);
+        View cell = grid.getChildAt(1);
         assertEquals(R.drawable.smiley_selector, shadowOf(cell.getBackground()).getCreatedFromResId());
 
         picker.findViewById(R.id.smiley_done).performClick();

@@ -46,6 +46,13 @@ public class StartApp {
         save(Robolectric.buildActivity(MainActivity.class, next).setup().get(), "main.png");
     }
 
+    @Test
+    public void splashLeftEarlyOpensNothing() {
+        SplaceScreen splash = Robolectric.buildActivity(SplaceScreen.class).setup().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
     private static void save(Activity activity, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();

@@ -67,10 +67,11 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                 // together with STR_SELECTED_CATAGORY, so both are reset whenever the category
                 // changes.
                 previousSelectedPosition = position;
-                // Highlights the tapped cell right away. Other cells lose the highlight only when
-                // getView binds them again.
+                // Highlights the tapped cell right away and rebinds the grid, so the old cell
+                // loses its highlight.
                 view.setBackgroundResource(R.drawable.smiley_selector);
                 gridView.setItemChecked(position, true);
+                ((BaseAdapter) gridView.getAdapter()).notifyDataSetChanged();
             }
         });
 

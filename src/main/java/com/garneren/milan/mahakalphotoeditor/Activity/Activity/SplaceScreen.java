@@ -16,12 +16,13 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen. After a 5 second delay it opens MainActivity and shows an interstitial if one has
- * loaded.
+ * loaded. Leaving the splash earlier cancels both.
  */
 public class SplaceScreen extends AppCompatActivity {
     ImageView progress;
 
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -37,7 +38,7 @@ public class SplaceScreen extends AppCompatActivity {
         loadAdmobInterstitial();
 
         // The ad loads during the 5000 ms delay. If it isn't ready by then, no ad is shown.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplaceScreen.this, MainActivity.class));
@@ -45,6 +46,12 @@ public class SplaceScreen extends AppCompatActivity {
                 showAdmobIntrestitial();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void loadAdmobInterstitial() {
