@@ -34,11 +34,11 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
 
     ImageView btnCake, btnCartoon, btnComic, btnEmoji, btnFace, btnFlower, btnLove;
     private int frame1;
-    StickerApdapter stickerAdapter;
+    StickerAdapter stickerAdapter;
     GridView gridView;
     String STR_SELECTED_CATAGORY = "";
     Toolbar smileyToolbar;
-    boolean isSelecetedSmiley = false;
+    boolean isSelectedSmiley = false;
     private int previousSelectedPosition = -1;
     LinearLayout smiley_done;
     private InterstitialAd interstitialAd;
@@ -56,13 +56,13 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
         // button case.
         STR_SELECTED_CATAGORY = "frame1";
 
-        stickerAdapter = new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_1);
+        stickerAdapter = new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_1);
         gridView.setAdapter(stickerAdapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                isSelecetedSmiley = true;
+                isSelectedSmiley = true;
                 // The position is an index into the current category's array. It only makes sense
                 // together with STR_SELECTED_CATAGORY, so both are reset whenever the category
                 // changes.
@@ -81,7 +81,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
             public void onClick(View view) {
                 // The flag is set only by a tap in the current grid, so a position of -1 is never
                 // returned.
-                if (isSelecetedSmiley) {
+                if (isSelectedSmiley) {
                     Intent intent = new Intent();
                     // The caller receives these key strings as CATAGORY_NAME, so changing one
                     // changes the result it gets.
@@ -133,8 +133,8 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.btn_cakeSMILEY:
                 STR_SELECTED_CATAGORY = "frame1";
                 previousSelectedPosition = -1;
-                isSelecetedSmiley = false;
-                gridView.setAdapter(new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_1));
+                isSelectedSmiley = false;
+                gridView.setAdapter(new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_1));
                 break;
 
             case R.id.btn_cartoonSMILEY:
@@ -142,48 +142,48 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                 // editing.
                 STR_SELECTED_CATAGORY = "2";
                 previousSelectedPosition = -1;
-                isSelecetedSmiley = false;
-                gridView.setAdapter(new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_2));
+                isSelectedSmiley = false;
+                gridView.setAdapter(new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_2));
 
                 break;
 
             case R.id.btn_comicSMILEY:
                 STR_SELECTED_CATAGORY = "3";
                 previousSelectedPosition = -1;
-                isSelecetedSmiley = false;
-                gridView.setAdapter(new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_3));
+                isSelectedSmiley = false;
+                gridView.setAdapter(new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_3));
 
                 break;
 
             case R.id.btn_emojiSMILEY:
                 STR_SELECTED_CATAGORY = "4";
                 previousSelectedPosition = -1;
-                isSelecetedSmiley = false;
-                gridView.setAdapter(new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_4));
+                isSelectedSmiley = false;
+                gridView.setAdapter(new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_4));
 
                 break;
 
             case R.id.btn_faceSMILEY:
                 STR_SELECTED_CATAGORY = "5";
                 previousSelectedPosition = -1;
-                isSelecetedSmiley = false;
-                gridView.setAdapter(new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_5));
+                isSelectedSmiley = false;
+                gridView.setAdapter(new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_5));
 
                 break;
 
             case R.id.btn_flowerSMILEY:
                 STR_SELECTED_CATAGORY = "6";
                 previousSelectedPosition = -1;
-                isSelecetedSmiley = false;
-                gridView.setAdapter(new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_6));
+                isSelectedSmiley = false;
+                gridView.setAdapter(new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_6));
 
                 break;
 
             case R.id.btn_loveSMILEY:
                 STR_SELECTED_CATAGORY = "8";
                 previousSelectedPosition = -1;
-                isSelecetedSmiley = false;
-                gridView.setAdapter(new StickerApdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_8));
+                isSelectedSmiley = false;
+                gridView.setAdapter(new StickerAdapter(getApplicationContext(), Constant.SMILEY_CATAGORY_8));
 
                 break;
             default:
@@ -194,7 +194,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
 
     //Custom Adapter class Start Here
 
-    public class StickerApdapter extends BaseAdapter {
+    public class StickerAdapter extends BaseAdapter {
 
         Integer[] stickerIds;
         ImageView img_bg;
@@ -205,7 +205,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
         /**
          * Keeps the array reference as given. Its length sets the number of cells.
          */
-        StickerApdapter(Context c, Integer[] stickerIds) {
+        StickerAdapter(Context c, Integer[] stickerIds) {
             mInflater = LayoutInflater.from(c);
             mContext = c;
             this.stickerIds = stickerIds;
@@ -265,7 +265,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
         return super.onCreateOptionsMenu(menu);
     }
 
-    private String getDeviceId_2() {
+    private String getAndroidId() {
         return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 

@@ -43,7 +43,7 @@ public class SplaceScreen extends AppCompatActivity {
             public void run() {
                 startActivity(new Intent(SplaceScreen.this, MainActivity.class));
                 SplaceScreen.this.finish();
-                showAdmobIntrestitial();
+                showAdmobInterstitial();
             }
         }, 5000);
     }
@@ -61,7 +61,7 @@ public class SplaceScreen extends AppCompatActivity {
         }
     }
 
-    public void showAdmobIntrestitial() {
+    public void showAdmobInterstitial() {
         // Show is attempted only once the ad reports it is loaded.
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
