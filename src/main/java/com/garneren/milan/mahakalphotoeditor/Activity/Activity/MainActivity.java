@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        imgSticker = (ImageView) findViewById(R.id.img_sticker);
+        imgSticker = findViewById(R.id.img_sticker);
 
         findViewById(R.id.btn_sticker).setOnClickListener(new View.OnClickListener() {
             @Override

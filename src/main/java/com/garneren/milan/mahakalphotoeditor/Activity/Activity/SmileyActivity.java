@@ -2,7 +2,6 @@ package com.garneren.milan.mahakalphotoeditor.Activity.Activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -75,7 +74,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        smiley_done = (LinearLayout) findViewById(R.id.smiley_done);
+        smiley_done = findViewById(R.id.smiley_done);
         smiley_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,15 +100,15 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
 
     // Initialize all components
     private void init() {
-        gridView = (GridView) findViewById(R.id.gridview_smiley);
+        gridView = findViewById(R.id.gridview_smiley);
 
-        btnCake = (ImageView) findViewById(R.id.btn_cakeSMILEY);
-        btnCartoon = (ImageView) findViewById(R.id.btn_cartoonSMILEY);
-        btnComic = (ImageView) findViewById(R.id.btn_comicSMILEY);
-        btnEmoji = (ImageView) findViewById(R.id.btn_emojiSMILEY);
-        btnFace = (ImageView) findViewById(R.id.btn_faceSMILEY);
-        btnFlower = (ImageView) findViewById(R.id.btn_flowerSMILEY);
-        btnLove = (ImageView) findViewById(R.id.btn_loveSMILEY);
+        btnCake = findViewById(R.id.btn_cakeSMILEY);
+        btnCartoon = findViewById(R.id.btn_cartoonSMILEY);
+        btnComic = findViewById(R.id.btn_comicSMILEY);
+        btnEmoji = findViewById(R.id.btn_emojiSMILEY);
+        btnFace = findViewById(R.id.btn_faceSMILEY);
+        btnFlower = findViewById(R.id.btn_flowerSMILEY);
+        btnLove = findViewById(R.id.btn_loveSMILEY);
 
 
         //Intialize all the click events Here
@@ -230,9 +229,8 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
 
         @Override
         public View getView(int position, View v, ViewGroup parent) {
-            Bitmap bitmap;
             if (mInflater == null) {
-                mInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+                mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             }
             if (v == null) {
                 // Inflated without a parent, so the row's root layout params are not applied by
@@ -249,11 +247,10 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                 v.setBackgroundResource(R.drawable.smiley_selector);
                 v.setSelected(true);
             }
-            img_bg = ((ImageView) v.findViewById(R.id.img_gridsmiley));
+            img_bg = v.findViewById(R.id.img_gridsmiley);
             // The bitmap is decoded again on every bind, with 160 by 160 passed as the target
             // size.
-            bitmap = StaticData.decodeBitmapFromResource(getResources(), this.stickerIds[position], 160, 160);
-            img_bg.setImageBitmap(bitmap);
+            img_bg.setImageBitmap(StaticData.decodeBitmapFromResource(getResources(), this.stickerIds[position], 160, 160));
             return v;
         }
     }
